@@ -1,0 +1,7 @@
+package automated.jira;
+
+/**
+ * Holds no members yet.
+ */
+public class IssueCRUD {
+}

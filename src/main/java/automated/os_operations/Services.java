@@ -1,0 +1,45 @@
+package automated.os_operations;
+
+import java.io.IOException;
+import java.net.ServerSocket;
+
+public class Services {
+
+    /**
+     * @param portNo port number to check
+     * @return true if the port is already in use
+     */
+    public static Boolean checkPortInUse(int portNo) {
+        Boolean isServerRunning = false;
+        try (ServerSocket serverSocket = new ServerSocket(portNo)) {
+        } catch (IOException e) { // port in use
+            isServerRunning = true;
+        }
+        return isServerRunning;
+    }
+
+    /**
+     * Starting the command counts as proof the program exists; waiting for it afterwards blocks
+     * until it ends, and its exit code is ignored.
+     */
+    public static Boolean checkProgramExists(String programCommand) {
+        Boolean isProgramExists = false;
+        try {
+            ProcessBuilder processBuilder = new ProcessBuilder(programCommand);
+            Process process = processBuilder.start();
+            isProgramExists = true;
+            process.waitFor();
+        } catch (Throwable ignore) {
+        }
+        return isProgramExists;
+    }
+
+    /**
+     * Always returns null; the command is not run.
+     */
+    public static Process runProcess(String processCommand) {
+        Process process = null;
+
+        return process;
+    }
+}

@@ -1,0 +1,7 @@
+package automated.platforms.mobile;
+
+/**
+ * Holds no members yet.
+ */
+public class MobilePreRequisites {
+}
