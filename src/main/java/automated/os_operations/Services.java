@@ -1,5 +1,7 @@
 package automated.os_operations;
 
+import automated.reporting.TestReporter;
+
 import java.io.IOException;
 import java.net.ServerSocket;
 
@@ -35,11 +37,26 @@ public class Services {
     }
 
     /**
-     * Always returns null; the command is not run.
+     * Starts the command line through the shell, which takes its quoting, and returns the started process.
      */
     public static Process runProcess(String processCommand) {
         Process process = null;
-
+        try {
+            process = new ProcessBuilder("sh", "-c", processCommand).start();
+        } catch (Throwable throwable) {
+            TestReporter.error("Unable to run the command: " + processCommand + "\nPlease check message: " + throwable.getMessage(), true);
+        }
         return process;
+    }
+
+    /**
+     * Runs the command line and waits for it to end.
+     */
+    public static void runProcessAndWait(String processCommand) {
+        try {
+            runProcess(processCommand).waitFor();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 }

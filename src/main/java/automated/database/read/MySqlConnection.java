@@ -8,6 +8,7 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.StringJoiner;
 
 public class MySqlConnection {
 
@@ -102,13 +103,18 @@ public class MySqlConnection {
     }
 
     /**
-     * The row argument is passed to getRowId as a column label, not used as a row position.
+     * Returns row rowNumber, counted from 1, as its column values joined with ",", the form of a data row.
      */
     private static String getRowResult(String dbInfoFile, String query, String rowNumber) {
         ResultSet resultSet = getQueryResult(dbInfoFile, query);
         String rowResult = null;
         try {
-            rowResult = resultSet.getRowId(rowNumber).toString();
+            resultSet.absolute(Integer.parseInt(rowNumber));
+            StringJoiner rowValues = new StringJoiner(",");
+            for (int column = 1; column <= resultSet.getMetaData().getColumnCount(); column++) {
+                rowValues.add(resultSet.getString(column));
+            }
+            rowResult = rowValues.toString();
         } catch (SQLException e) {
             e.printStackTrace();
         }

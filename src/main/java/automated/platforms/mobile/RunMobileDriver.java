@@ -5,6 +5,9 @@ import automated.platforms.mobile.ios.ManageSimulator;
 import automated.reporting.TestReporter;
 import automated.test_manage.config.Platform;
 
+import io.appium.java_client.android.AndroidDriver;
+import io.appium.java_client.ios.IOSDriver;
+import io.appium.java_client.remote.MobileCapabilityType;
 import io.appium.java_client.service.local.AppiumDriverLocalService;
 import io.appium.java_client.service.local.AppiumServiceBuilder;
 
@@ -21,15 +24,17 @@ public class RunMobileDriver {
      */
     public static void setUp() {
         startAppiumServer();
+        desiredCapabilities = new DesiredCapabilities();
+        desiredCapabilities.setCapability(MobileCapabilityType.DEVICE_NAME, Platform.virtualMobile);
         switch (Platform.mobile.toLowerCase()) {
             case "android":
                 ManageEmulator.launchAVD(Platform.virtualMobile);
+                Platform.driver = new AndroidDriver(appiumDriverLocalService, desiredCapabilities);
                 break;
             case "ios":
-            // "iphone" is accepted on setup but not on tearDown, where it falls into the error
-            // branch.
             case "iphone":
                 ManageSimulator.launchSimulator(Platform.virtualMobile);
+                Platform.driver = new IOSDriver(appiumDriverLocalService, desiredCapabilities);
                 break;
             default:
                 TestReporter.error("Wrong Mobile Type" + Platform.mobile + "\n it should be (android OR ios)", true);
@@ -45,6 +50,7 @@ public class RunMobileDriver {
                 ManageEmulator.deleteAVD(Platform.virtualMobile);
                 break;
             case "ios":
+            case "iphone":
                 ManageSimulator.deleteSimulator(Platform.virtualMobile);
                 break;
             default:
@@ -65,10 +71,7 @@ public class RunMobileDriver {
         appiumDriverLocalService.start();
     }
 
-    /**
-     * Does nothing yet, so the server started in setUp stays running.
-     */
     private static void stopAppiumServer(){
-
+        appiumDriverLocalService.stop();
     }
 }

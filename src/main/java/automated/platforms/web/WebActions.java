@@ -29,10 +29,6 @@ public class WebActions {
         // A value that is a test-case property key is first replaced by its value.
         if (!TestCaseFiles.getTestCaseProperty(url).isEmpty())
             url = TestCaseFiles.getTestCaseProperty(url);
-        // The base URL is prepended before the keyword check, so with a non-empty base URL "back",
-        // "forward" and "refresh" become plain URLs.
-        if (!Platform.baseUrl.isEmpty())
-            url = (Platform.baseUrl + url);
         switch (url.toLowerCase()) {
             case "back":
                 Platform.driver.navigate().back();
@@ -50,6 +46,8 @@ public class WebActions {
                 TestReporter.pass("Page Reload action applied");
                 break;
             default:
+                if (!Platform.baseUrl.isEmpty())
+                    url = (Platform.baseUrl + url);
                 // An invalid URL is reported as a failure but still logged as a pass below, unless
                 // fail() stops the flow.
                 if (StringProcess.validateURL(url))

@@ -7,6 +7,8 @@ import org.openqa.selenium.Keys;
 import org.openqa.selenium.WebElement;
 import org.testng.Assert;
 
+import java.util.StringJoiner;
+
 public class SeleniumActions extends Element {
 	/**
 	 * Shared across all actions and threads; each action resets it before reporting so a stale
@@ -196,8 +198,10 @@ public class SeleniumActions extends Element {
 			errMessage = null;
 			TestReporter.fail(errReport, true);
 		}
-			// Concatenating the varargs array prints its identity, not the key contents.
-			TestReporter.pass("(" + keyboardKeys + ") Text is sent to the element (" + selector + ")");
+			StringJoiner keys = new StringJoiner(", ");
+			for (CharSequence key : keyboardKeys)
+				keys.add(key instanceof Keys ? ((Keys) key).name() : key);
+			TestReporter.pass("(" + keys + ") Text is sent to the element (" + selector + ")");
 	}
 	
 }

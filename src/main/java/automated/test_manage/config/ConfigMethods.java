@@ -9,6 +9,7 @@ import automated.reporting.TestReporter;
 import automated.test_manage.run.TestCaseFiles;
 
 import java.lang.reflect.Method;
+import java.util.StringJoiner;
 
 import org.testng.ITestContext;
 import org.testng.ITestResult;
@@ -202,8 +203,16 @@ public class ConfigMethods
             TestCaseFiles.setDataRow(TestCaseFiles.getTestCaseDataRow(dataRow));
         }
 
-        if (dataColumns.length != 0)
+        if (dataRow != -1 && dataColumns.length != 0)
         {
+            // The listed columns, in the order given, become the values the data-driven steps consume
+            String[] rowValues = TestCaseFiles.getDataRow().split(",");
+            StringJoiner columnValues = new StringJoiner(",");
+            for (int column : dataColumns)
+            {
+                columnValues.add(rowValues[column]);
+            }
+            TestCaseFiles.setDataRow(columnValues.toString());
         }
 
         TestReporter.prepareMethodReport(method);

@@ -2,19 +2,27 @@ package automated.platforms.mobile.android;
 
 import automated.os_operations.Services;
 
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+
 /**
  * Manage the Android Emulator process.
  */
 public class ManageEmulator {
     /**
-     * Check whether the provided Emulator exists; currently always reports it as existing.
+     * Check whether the provided Emulator exists.
      *
      * @param emulatorName Emulation Name for mobile.
-     * @return True.
+     * @return True when the name is among the listed AVDs.
      */
     private static Boolean verifyEmulator(String emulatorName) {
-        // Always true, so launchAVD never calls createAVD.
-        return true;
+        Process process = Services.runProcess("emulator -list-avds");
+        try (BufferedReader avdNames = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
+            return avdNames.lines().anyMatch(emulatorName::equals);
+        } catch (IOException e) {
+            return false;
+        }
     }
 
     /**
@@ -23,6 +31,7 @@ public class ManageEmulator {
      * @param virtualMobile Virtual devices name.
      */
     public static void deleteAVD(String virtualMobile) {
+        Services.runProcessAndWait("avdmanager delete avd -n " + virtualMobile);
     }
 
     /**
@@ -32,12 +41,9 @@ public class ManageEmulator {
      */
     public static void launchAVD(String virtualMobile) {
         Boolean emulatorStatus = verifyEmulator(virtualMobile);
-        // Never runs, since verifyEmulator always returns true.
         if (!emulatorStatus) createAVD(virtualMobile);
-        // Always creates an AVD named "test" from a fixed API 25 x86 image; the virtualMobile
-        // argument is not passed into this command.
-        Services.runProcess("avdmanager create avd -n test" +
-                " -k 'system-images;android-25;google_apis;x86'");
+        // The emulator is left running
+        Services.runProcess("emulator -avd " + virtualMobile);
     }
 
     /**
@@ -46,6 +52,8 @@ public class ManageEmulator {
      * @param virtualMobile Virtual mobile name.
      */
     public static void createAVD(String virtualMobile) {
-
+        // Creates the AVD from a fixed API 25 x86 image.
+        Services.runProcessAndWait("avdmanager create avd -n " + virtualMobile +
+                " -k 'system-images;android-25;google_apis;x86'");
     }
 }

@@ -1,5 +1,7 @@
 package automated.platforms.mobile.ios;
 
+import automated.os_operations.Services;
+
 /**
  * Manage the IOS Simulator process.
  */
@@ -10,7 +12,7 @@ public class ManageSimulator {
      * @param virtualMobile Virtual devices name.
      */
     public static void createSimulator(String virtualMobile) {
-
+        Services.runProcessAndWait("xcrun simctl create " + virtualMobile + " " + virtualMobile);
     }
 
     /**
@@ -19,7 +21,8 @@ public class ManageSimulator {
      * @param virtualMobile Virtual devices name.
      */
     public static void launchSimulator(String virtualMobile) {
-
+        createSimulator(virtualMobile);
+        Services.runProcessAndWait("xcrun simctl boot " + virtualMobile);
     }
 
     /**
@@ -28,6 +31,6 @@ public class ManageSimulator {
      * @param virtualMobile Virtual devices name.
      */
     public static void deleteSimulator(String virtualMobile) {
-
+        Services.runProcessAndWait("xcrun simctl delete " + virtualMobile);
     }
 }

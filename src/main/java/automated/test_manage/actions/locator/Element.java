@@ -31,10 +31,14 @@ public class Element {
 	public static WebElement getElement(String selector) {
 		// return last element border as before
 		if (element != null) {
-			((JavascriptExecutor) Platform.driver).executeScript(
-					"$(arguments[0]).css({'border-width':'" + elementOldBorderWidth + "'," + "'border-style':'"
-							+ elementOldBorderStyle + "'," + "'border-color':'" + elementOldBorderColor + "'})",
-					element);
+			try {
+				((JavascriptExecutor) Platform.driver).executeScript(
+						"$(arguments[0]).css({'border-width':'" + elementOldBorderWidth + "'," + "'border-style':'"
+								+ elementOldBorderStyle + "'," + "'border-color':'" + elementOldBorderColor + "'})",
+						element);
+			} catch (StaleElementReferenceException ignored) {
+				// the last element's page has gone, so it has no border left to restore
+			}
 		}
 
 		element = findElement(selector);
