@@ -1,5 +1,7 @@
 package automated.examples;
 
+import automated.core.enums.TimeEnum;
+
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -19,6 +21,9 @@ public class PageServer implements ISuiteListener {
 
     @Override
     public void onStart(ISuite suite) {
+        // an element that is missing fails within seconds
+        TimeEnum.IMPLICIT_WAIT_TIMEOUT.value(1);
+        TimeEnum.EXPLICIT_WAIT_TIMEOUT.value(3);
         try {
             server = HttpServer.create(new InetSocketAddress("localhost", 8931), 0);
         } catch (IOException e) {
