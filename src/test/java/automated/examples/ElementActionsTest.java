@@ -24,7 +24,7 @@ public class ElementActionsTest extends WebTestCaseRunner {
         Assert.assertEquals(getText("message"), "Hello, Dear Beatrice");
         click("nextLink");
         Assert.assertEquals(getText("id=msg"), "Second page");
-        Assert.assertEquals(getText("field"), "preset");
+        Assert.assertEquals(getText("xpath=//input[@data-key='a=b']"), "preset");
     }
 
     @Test
