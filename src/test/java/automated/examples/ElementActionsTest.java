@@ -25,6 +25,7 @@ public class ElementActionsTest extends WebTestCaseRunner {
         click("nextLink");
         Assert.assertEquals(getText("id=msg"), "Second page");
         Assert.assertEquals(getText("xpath=//input[@data-key='a=b']"), "preset");
+        Assert.assertNull(getText("id=empty"), "no text and no value");
     }
 
     @Test

@@ -2,7 +2,9 @@ package automated.database.read;
 
 import automated.database.DBConnection;
 import automated.process.io.read.ReadPropFile;
+import automated.reporting.TestReporter;
 
+import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -37,8 +39,9 @@ public class MySqlConnection {
     }
 
     /**
-     * Opens a fresh connection for every query; returns null when the query throws SQLException,
-     * and the error is only printed.
+     * Opens a fresh connection for every query, which the caller closes when done with the result:
+     * resultSet.getStatement().getConnection().close(). A query that throws SQLException closes it
+     * and fails the test.
      */
     public static ResultSet getQueryResult(String dbInfoFile, String query) {
         Statement statement = getMySqlConnection(dbInfoFile);
@@ -46,7 +49,12 @@ public class MySqlConnection {
         try {
             queryResult = statement.executeQuery(query);
         } catch (SQLException e) {
-            e.printStackTrace();
+            try {
+                statement.getConnection().close();
+            } catch (SQLException closeException) {
+                closeException.printStackTrace();
+            }
+            TestReporter.fail("Unable to run the query: " + query + "\nPlease check message: " + e.getMessage(), true);
         }
         return queryResult;
     }
@@ -68,12 +76,12 @@ public class MySqlConnection {
 
     /**
      * Collects the named column from every row in order; an empty result gives an empty list, and
-     * a read error keeps the rows gathered so far.
+     * a read error keeps the rows gathered so far. The connection is closed after reading.
      */
     public static List<String> getColumnResult(String dbInfoFile, String query, String columnName) {
         ResultSet resultSet = getQueryResult(dbInfoFile, query);
         List<String> columnResult = new ArrayList<>();
-        try {
+        try (Connection connection = resultSet.getStatement().getConnection()) {
             while (resultSet.next()) {
                 columnResult.add(resultSet.getString(columnName));
             }
@@ -104,11 +112,12 @@ public class MySqlConnection {
 
     /**
      * Returns row rowNumber, counted from 1, as its column values joined with ",", the form of a data row.
+     * The connection is closed after reading.
      */
     private static String getRowResult(String dbInfoFile, String query, String rowNumber) {
         ResultSet resultSet = getQueryResult(dbInfoFile, query);
         String rowResult = null;
-        try {
+        try (Connection connection = resultSet.getStatement().getConnection()) {
             resultSet.absolute(Integer.parseInt(rowNumber));
             StringJoiner rowValues = new StringJoiner(",");
             for (int column = 1; column <= resultSet.getMetaData().getColumnCount(); column++) {

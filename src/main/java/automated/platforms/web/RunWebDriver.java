@@ -100,8 +100,8 @@ public class RunWebDriver {
         try {
             // Only checks toString(); a null driver throws here and is caught below.
             if (Platform.driver.toString() != null) {
-                // close() shuts only the current window; the driver session is not quit.
-                Platform.driver.close();
+                // quit() shuts the browser with its windows and ends the driver session and process.
+                Platform.driver.quit();
                 TestReporter.info("Browser Window Closed...");
             }
         } catch (Throwable e) {

@@ -122,14 +122,14 @@ public class SeleniumActions extends Element {
 		 while (attempts < 3) {
 			 try {
 				 // Falls back to the value attribute, for inputs whose visible text is empty;
-				 // getAttribute may return null, which throws and is retried.
+				 // getAttribute returns null for an element without one, and text stays null.
 				 text = !getElement(selector).getText().isEmpty() ? getElement(selector).getText() : null;
 				    if(text == null){
-				    	text =  !element.getAttribute("value").isEmpty() ? element.getAttribute("value") : null;
+				    	text =  !"".equals(element.getAttribute("value")) ? element.getAttribute("value") : null;
 				    }
 				    	
 				    if(text == null){
-				    	text =   !element.getAttribute("value").isEmpty() ? element.getAttribute("value") : null;
+				    	text =   !"".equals(element.getAttribute("value")) ? element.getAttribute("value") : null;
 				    }
 				 errMessage = null;  // if there is no error 
 				break;

@@ -23,7 +23,6 @@ public class ReadPropFile {
      */
     private static Properties readPropFile(String propFile) {
         Properties properties = null;
-        InputStream configurationFile;
         // Strips the resources prefix and adds it back, so "a.properties" and a full resources
         // path both resolve to the same file.
         propFile = propFile.replace(PathEnum.RESOURCES_TEST.toString(), "");
@@ -32,9 +31,7 @@ public class ReadPropFile {
         ValidateFile.verifyFileStatus(propFile);
         ValidateExtension.verifyPropertiesFileType(propFile);
         properties = new Properties();
-        try {
-            // This stream is never closed.
-            configurationFile = new FileInputStream(propFile);
+        try (InputStream configurationFile = new FileInputStream(propFile)) {
             properties.load(configurationFile);
             Set<Object> keys = properties.keySet();
             Properties newProperties = new Properties();

@@ -33,8 +33,8 @@ public class Element {
 		if (element != null) {
 			try {
 				((JavascriptExecutor) Platform.driver).executeScript(
-						"$(arguments[0]).css({'border-width':'" + elementOldBorderWidth + "'," + "'border-style':'"
-								+ elementOldBorderStyle + "'," + "'border-color':'" + elementOldBorderColor + "'})",
+						"arguments[0].style.borderWidth='" + elementOldBorderWidth + "';" + "arguments[0].style.borderStyle='"
+								+ elementOldBorderStyle + "';" + "arguments[0].style.borderColor='" + elementOldBorderColor + "'",
 						element);
 			} catch (StaleElementReferenceException ignored) {
 				// the last element's page has gone, so it has no border left to restore
@@ -49,8 +49,8 @@ public class Element {
 		elementOldBorderStyle = element.getCssValue("border-style");
 
 		// make element border red
-		((JavascriptExecutor) Platform.driver).executeScript("$(arguments[0]).css({'border-width':'2px',"
-				+ "'border-style':'solid'," + "'border-color':'red'})", element);
+		((JavascriptExecutor) Platform.driver).executeScript("arguments[0].style.borderWidth='2px';"
+				+ "arguments[0].style.borderStyle='solid';" + "arguments[0].style.borderColor='red'", element);
 		return element;
 	}
 
