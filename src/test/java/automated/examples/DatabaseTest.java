@@ -44,7 +44,7 @@ public class DatabaseTest extends WebTestCaseRunner {
     }
 
     @Test
-    public void theColumnAndRowHelpersAndAWrongQueryCloseTheirConnections() throws Exception {
+    public void theHelpersCloseTheirConnectionsAndAWrongQueryFailsTheTest() throws Exception {
         Driver mysql = DriverManager.getDriver("jdbc:mysql://localhost/");
         RecordingDriver recording = new RecordingDriver(mysql);
         // the recording driver comes first, so it opens the connections
@@ -54,7 +54,8 @@ public class DatabaseTest extends WebTestCaseRunner {
         try {
             MySqlConnection.getColumnResult(USERS);
             MySqlConnection.getRowResult(USERS);
-            Assert.expectThrows(AssertionError.class, () -> MySqlConnection.getColumnResult(USERS, "SELECT name FROM no_such_table", "name"));
+            Assert.assertTrue(Assert.expectThrows(AssertionError.class, () -> MySqlConnection.getColumnResult(USERS, "SELECT name FROM no_such_table", "name"))
+                    .getMessage().contains("no_such_table"));
         } finally {
             DriverManager.deregisterDriver(recording);
         }
@@ -64,12 +65,9 @@ public class DatabaseTest extends WebTestCaseRunner {
         }
     }
 
-    @Test
-    public void wrongCredentialsOrAWrongQueryFailTheTest() {
-        Assert.assertTrue(Assert.expectThrows(AssertionError.class, () -> MySqlConnection.getMySqlConnection("db/wrong-password.properties"))
-                .getMessage().startsWith("Fail connect to Database Server"));
-        Assert.assertTrue(Assert.expectThrows(AssertionError.class, () -> MySqlConnection.getColumnResult(USERS, "SELECT name FROM no_such_table", "name"))
-                .getMessage().contains("no_such_table"));
+    @Test(expectedExceptions = AssertionError.class, expectedExceptionsMessageRegExp = "(?s)Fail connect to Database Server.*")
+    public void wrongCredentialsFailTheConnection() {
+        MySqlConnection.getMySqlConnection("db/wrong-password.properties");
     }
 
     /**
