@@ -24,7 +24,7 @@ public class Selector {
 		// handle selector with more than one "=" like [css and xpath]
 		String selectorType;
 		String selectorValue;
-		if (selector.split(splitter).length > 2) {
+		if (selector.split(splitter).length > selectorSplitLength) {
 			selectorType = selector.split(splitter)[0];
 			// Removes only the type prefix so "=" inside the value stays, for example
 			// "xpath=//a[@id='x']" keeps "//a[@id='x']"; replace also strips any later repeat of
