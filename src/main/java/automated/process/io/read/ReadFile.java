@@ -22,10 +22,10 @@ public class ReadFile {
     public static String getFileAbsolutePath(String fileName) {
         String filePath = null;
         // Walks every file in every subdirectory under the test resources folder, in no set order.
-        Iterator files = FileUtils.iterateFiles(new File(PathEnum.RESOURCES_TEST.toString()),
+        Iterator<File> files = FileUtils.iterateFiles(new File(PathEnum.RESOURCES_TEST.toString()),
                 TrueFileFilter.INSTANCE, TrueFileFilter.INSTANCE);
         while (files.hasNext()) {
-            File file = (File) files.next();
+            File file = files.next();
             // The name match ignores case, and the first match wins, so duplicate names in
             // different folders return whichever is seen first.
             if (file.getName().equalsIgnoreCase(fileName)) {

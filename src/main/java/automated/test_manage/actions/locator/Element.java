@@ -67,13 +67,12 @@ public class Element {
 		return element = findElement(Selector.getSelector(selector));
 	}
 
-	@SuppressWarnings({ "unchecked", "rawtypes" })
 	private static WebElement findElement(By selectorBy) {
 		// Select the element with EXPLICIT TIMEOUT
 		try {
 			// Polls every second until the element is visible or the explicit timeout passes,
 			// ignoring stale and missing element errors meanwhile.
-			element = (WebElement) new FluentWait(Platform.driver)
+			element = new FluentWait<>(Platform.driver)
 					.withTimeout(TimeEnum.EXPLICIT_WAIT_TIMEOUT.value(), TimeUnit.SECONDS)
 					.pollingEvery(1, TimeUnit.SECONDS)
 					.ignoring(StaleElementReferenceException.class, NoSuchElementException.class)
