@@ -26,9 +26,7 @@ public class MySqlConnection {
         // own separators and parameter names.
         String connectionString = connectionURL + hostURL + username + password;
 
-        Statement statement = DBConnection.dbConnect(driver, connectionString);
-
-        return statement;
+        return DBConnection.dbConnect(driver, connectionString);
     }
 
     public static ResultSet getQueryResult(String dbInfoFile) {

@@ -16,13 +16,11 @@ public class TakeScreenShot
 {
 	public static void captureScreenshotOnFail(ITestResult testResult)
 	{
-		String imagePath = "";
-		
 		// Screenshots are taken only for failed results; skipped and passed tests give none.
 		if(testResult.getStatus() == ITestResult.FAILURE)
 		{
 			// The time is appended so repeated failures of the same method get separate files.
-			imagePath = captureScreenshot(testResult.getName() + EnvEnum.CURRENT_TIME);
+			String imagePath = captureScreenshot(testResult.getName() + EnvEnum.CURRENT_TIME);
 			if (imagePath != null) 
 			{
 				String image = TestReporter.logger.addScreenCapture(imagePath);

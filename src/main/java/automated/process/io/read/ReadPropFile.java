@@ -22,7 +22,6 @@ public class ReadPropFile {
      * @return All Key & Value, with keys in lower case.
      */
     private static Properties readPropFile(String propFile) {
-        Properties properties = null;
         // Strips the resources prefix and adds it back, so "a.properties" and a full resources
         // path both resolve to the same file.
         propFile = propFile.replace(PathEnum.RESOURCES_TEST.toString(), "");
@@ -30,7 +29,7 @@ public class ReadPropFile {
         // Checks the file exists and has a .properties extension before opening it.
         ValidateFile.verifyFileStatus(propFile);
         ValidateExtension.verifyPropertiesFileType(propFile);
-        properties = new Properties();
+        Properties properties = new Properties();
         try (InputStream configurationFile = new FileInputStream(propFile)) {
             properties.load(configurationFile);
             Set<Object> keys = properties.keySet();

@@ -32,8 +32,7 @@ public class ReadTXTFile {
         try (Stream<String> lines = Files.lines(Paths.get(fullName))) {
             List<String> listContainer = lines.collect(Collectors.toList());
             // Blank lines are removed, so row numbers count only non-empty lines.
-            listContainer = removeListNullEmptyValues(listContainer);
-            return listContainer;
+            return removeListNullEmptyValues(listContainer);
         } catch (Throwable e) {
             TestReporter.error("Something went wrong Read TXT File," +
                     "Please check log: " + e.getMessage(), true);
