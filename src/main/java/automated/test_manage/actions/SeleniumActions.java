@@ -127,10 +127,6 @@ public class SeleniumActions extends Element {
 				    if(text == null){
 				    	text =  !"".equals(element.getAttribute("value")) ? element.getAttribute("value") : null;
 				    }
-				    	
-				    if(text == null){
-				    	text =   !"".equals(element.getAttribute("value")) ? element.getAttribute("value") : null;
-				    }
 				 errMessage = null;  // if there is no error 
 				break;
 			} catch (Throwable throwable) {
