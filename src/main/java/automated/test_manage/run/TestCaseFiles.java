@@ -31,7 +31,7 @@ public class TestCaseFiles
 		}
 		else
 		{
-			// Stored as an absolute path, so later reads do not depend on the working directory.
+			// Stored as the path found under the test resources folder, relative to the working directory.
 			testLocatorsFile = ReadFile.getFileAbsolutePath(fileName);
 		}
 	}
